@@ -1,0 +1,272 @@
+package sydaVik;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
+
+import javax.swing.JButton;
+import javax.swing.JFrame;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.JTabbedPane;
+import javax.swing.JTextArea;
+import javax.swing.JToolBar;
+import javax.swing.UIManager;
+
+public class BotGUI extends javax.swing.JFrame
+{
+
+	private JTabbedPane jTabbedPane1;
+	private JPanel jPanel1;
+	private JLabel status;
+	private JToolBar jToolBar1;
+	private JTextArea log;
+	private JButton start;
+	private JLabel jLabel1;
+	private JPanel jPanel2;
+	private JButton setColor;
+	private JButton setRS;
+	int x;
+	int y;
+	boolean firstTime;
+	Color bColor;
+	brRunner b;
+	boolean started;
+
+	public static void main(String[] args)
+	{
+		BotGUI inst = new BotGUI();
+		inst.setVisible(true);
+	}
+
+	public BotGUI()
+	{
+		super();
+		try
+		{
+			UIManager
+					.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
+		} catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+		x = 0;
+		y = 0;
+		firstTime = true;
+		started = false;
+		initGUI();
+	}
+
+	public BotGUI getThis()
+	{
+		return this;
+	}
+
+	public Color getCoords()
+	{
+		setState(1);
+		try
+		{
+			Thread.sleep(5000);
+			int x = Script.GetX();
+			int y = Script.GetY();
+			if (firstTime)
+			{
+				this.x = x;
+				this.y = y;
+				this.firstTime = false;
+				append("RS set at: [" + x + ", " + y + "]");
+			}
+			Color c = Script.GetColor(x, y);
+			setState(0);
+			return c;
+		} catch (InterruptedException e1)
+		{
+			return null;
+		}
+
+	}
+
+	public String getDate()
+	{
+		String[] ids = TimeZone.getAvailableIDs(-8 * 60 * 60 * 1000);
+		if (ids.length == 0) System.exit(0);
+		SimpleTimeZone pdt = new SimpleTimeZone(-8 * 60 * 60 * 1000, ids[0]);
+		pdt.setStartRule(Calendar.APRIL, 1, Calendar.SUNDAY,
+				2 * 60 * 60 * 1000);
+		pdt.setEndRule(Calendar.OCTOBER, -1, Calendar.SUNDAY,
+				2 * 60 * 60 * 1000);
+		Calendar calendar = new GregorianCalendar(pdt);
+		Date trialTime = new Date();
+		calendar.setTime(trialTime);
+		int hour = calendar.get(Calendar.HOUR);
+		String hour2 = "" + hour;
+		if (hour2.length() == 1)
+		{
+			hour2 = "0" + hour;
+		}
+		int min = calendar.get(Calendar.MINUTE);
+		String min2 = "" + min;
+		if (min2.length() == 1)
+		{
+			min2 = "0" + min;
+		}
+		int sec = calendar.get(Calendar.SECOND);
+		String sec2 = "" + sec;
+		if (sec2.length() == 1)
+		{
+			sec2 = "0" + sec;
+		}
+		return "[" + hour2 + ":" + min2 + ":" + sec2 + "]";
+	}
+
+	public void append(String f)
+	{
+		log.append(getDate() + " " + f + "\n");
+		status.setText("Status: " + f);
+	}
+
+	public void showDialog()
+	{
+		ColorDialog cd = new ColorDialog(this, bColor);
+		cd.setVisible(true);
+	}
+
+	private void initGUI()
+	{
+		try
+		{
+			setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
+			BorderLayout thisLayout = new BorderLayout();
+			getContentPane().setBackground(new java.awt.Color(255, 255, 255));
+			getContentPane().setLayout(thisLayout);
+			this.setTitle("Bury Bot v1.0 by botmaker");
+			this.setResizable(false);
+			{
+				jTabbedPane1 = new JTabbedPane();
+				getContentPane().add(jTabbedPane1, BorderLayout.CENTER);
+				jTabbedPane1.setBackground(new java.awt.Color(255, 255, 255));
+				jTabbedPane1.setPreferredSize(new java.awt.Dimension(96, 138));
+				{
+					jPanel1 = new JPanel();
+					jTabbedPane1.addTab("Setup", null, jPanel1, null);
+					GridBagLayout jPanel1Layout = new GridBagLayout();
+					jPanel1Layout.rowWeights = new double[] { 0.1, 0.1, 0.1,
+							0.1 };
+					jPanel1Layout.rowHeights = new int[] { 7, 7, 7, 7 };
+					jPanel1Layout.columnWeights = new double[] { 0.1, 0.1, 0.1,
+							0.1 };
+					jPanel1Layout.columnWidths = new int[] { 7, 7, 7, 7 };
+					jPanel1.setLayout(jPanel1Layout);
+					jPanel1.setBackground(new java.awt.Color(255, 255, 255));
+					{
+						setRS = new JButton();
+						jPanel1.add(setRS, new GridBagConstraints(0, 1, 2, 1,
+								0.0, 0.0, GridBagConstraints.CENTER,
+								GridBagConstraints.NONE, new Insets(0, 0, 0, 0),
+								0, 0));
+						setRS.setText("Set RS");
+						setRS.addActionListener(new ActionListener()
+						{
+							public void actionPerformed(ActionEvent evt)
+							{
+								firstTime = true;
+								getCoords();
+							}
+						});
+					}
+					{
+						setColor = new JButton();
+						jPanel1.add(setColor, new GridBagConstraints(0, 2, 2,
+								1, 0.0, 0.0, GridBagConstraints.CENTER,
+								GridBagConstraints.NONE, new Insets(0, 0, 0, 0),
+								0, 0));
+						setColor.setText("Set Color");
+						setColor.addActionListener(new ActionListener()
+						{
+							public void actionPerformed(ActionEvent evt)
+							{
+								firstTime = false;
+								bColor = getCoords();
+								showDialog();
+							}
+						});
+					}
+					{
+						start = new JButton();
+						jPanel1.add(start, new GridBagConstraints(2, 1, 2, 2,
+								0.0, 0.0, GridBagConstraints.CENTER,
+								GridBagConstraints.NONE, new Insets(0, 0, 0, 0),
+								0, 0));
+						start.setText("Start");
+						start.addActionListener(new ActionListener()
+						{
+							public void actionPerformed(ActionEvent evt)
+							{
+								if (!started)
+								{
+									b = new brRunner(getThis());
+									b.start();
+									started = true;
+									getThis().start.setText("Stop");
+								} else
+								{
+									b.stop();
+									b = null;
+									started = false;
+									getThis().start.setText("Start");
+								}
+							}
+						});
+					}
+				}
+				{
+					jPanel2 = new JPanel();
+					jTabbedPane1.addTab("Log", null, jPanel2, null);
+					BorderLayout jPanel2Layout = new BorderLayout();
+					jPanel2.setLayout(jPanel2Layout);
+					jPanel2.setBackground(new java.awt.Color(255, 255, 255));
+					{
+						log = new JTextArea();
+						jPanel2.add(log, BorderLayout.CENTER);
+					}
+				}
+			}
+			{
+				jLabel1 = new JLabel();
+				getContentPane().add(jLabel1, BorderLayout.NORTH);
+				jLabel1.setText("JAGHaX Bury Bot 1.0");
+				jLabel1.setPreferredSize(new java.awt.Dimension(212, 14));
+				jLabel1.setFont(new java.awt.Font("Visitor TT2 BRK", 1, 20));
+			}
+			{
+				jToolBar1 = new JToolBar();
+				getContentPane().add(jToolBar1, BorderLayout.SOUTH);
+				jToolBar1.setPreferredSize(new java.awt.Dimension(13, 20));
+				jToolBar1.setEnabled(false);
+				jToolBar1.setBorderPainted(false);
+				jToolBar1.setBackground(new java.awt.Color(255, 255, 255));
+				{
+					status = new JLabel();
+					jToolBar1.add(status);
+					status.setText("Status: Loaded.");
+				}
+			}
+			pack();
+			this.setSize(267, 186);
+		} catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+}
