@@ -39,7 +39,7 @@ public class BotGUI extends javax.swing.JFrame
 	int y;
 	boolean firstTime;
 	Color bColor;
-	brRunner b;
+	volatile brRunner b;
 	boolean started;
 
 	public static void main(String[] args)
@@ -220,7 +220,6 @@ public class BotGUI extends javax.swing.JFrame
 									getThis().start.setText("Stop");
 								} else
 								{
-									b.stop();
 									b = null;
 									started = false;
 									getThis().start.setText("Start");

@@ -9,7 +9,7 @@ class brRunner extends Thread{
 	
 	@Override
 	public void run(){
-		while(true){
+		while(b.b == this){
 			b.append("Searching...");
 			if(Script.MoveFindColorInBox(b.x, b.y+21, b.x+886-112, b.y+704-201, ""+b.bColor.getRGB())){
 				b.append("Found!");

@@ -1,6 +1,7 @@
 package sydaVik;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -114,5 +115,35 @@ public class BotGUITest
 				for (Component k : all((Container) w, Component.class))
 					shown.add(k.getBackground());
 		assertTrue(shown.toString(), shown.contains(bone));
+	}
+
+	@Test(timeout = 600000)
+	public void buriesEveryBoneInTheGameWindowThenStops() throws Exception
+	{
+		String java = System.getProperty("java.home") + "/bin/java";
+		Process game = new ProcessBuilder(java, "stubs/GameWindow.java")
+				.inheritIO().start();
+		try
+		{
+			while (!robot.getPixelColor(505, 365).equals(new Color(226, 219, 183)))
+				robot.delay(200);
+			robot.mouseMove(400, 300);
+			press("Set RS");
+			robot.mouseMove(505, 365);
+			press("Set Color");
+			AbstractButton start = button("Start");
+			press("Start");
+			brRunner runner = gui.b;
+			while (!log().matches("(?s).*Bones Buried: 3 .*Bones were not found.*"))
+				robot.delay(1000);
+			assertTrue(log().contains("Found!") && log().contains("Burrying..."));
+			press("Stop");
+			assertEquals("Start", start.getText());
+			runner.join(180000);
+			assertFalse(runner.isAlive());
+		} finally
+		{
+			game.destroy();
+		}
 	}
 }
