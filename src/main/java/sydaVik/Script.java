@@ -137,7 +137,7 @@ public class Script
 		String[] letters = { "a", "b", "c", "d", "e", "f", "g", "h", "i", "j",
 				"k", "l", "m", "n", "o", "p", "q", "r", "s", "t", "u", "v",
 				"w", "x", "y", "z" };
-		String[] numbers = { "1", "2", "3", "4", "5", "6", "7", "8", "9" };
+		String[] numbers = { "0", "1", "2", "3", "4", "5", "6", "7", "8", "9" };
 		String[] misc = { ".", "/", "\\" };
 		for (int i = 0; i < 26; i++)
 		{
@@ -149,12 +149,12 @@ public class Script
 				r.keyRelease(keyvalue);
 			}
 		}
-		for (int i = 0; i < 9; i++)
+		for (int i = 0; i < 10; i++)
 		{
 			if (key.equals(numbers[i]))
 			{
-				// the digits start at "1", whose key code is 49
-				keyvalue = 49 + i;
+				// the digits start at "0", whose key code is 48
+				keyvalue = 48 + i;
 				r.keyPress(keyvalue);
 				if (random) Wait(50 + rnd.nextInt(60));
 				r.keyRelease(keyvalue);
@@ -164,7 +164,7 @@ public class Script
 		{
 			if (key.equals(misc[i]))
 			{
-				keyvalue = 46 + i;
+				keyvalue = key.charAt(0);
 				r.keyPress(keyvalue);
 				if (random) Wait(50 + rnd.nextInt(60));
 				r.keyRelease(keyvalue);
@@ -205,7 +205,7 @@ public class Script
 
     Image Screenshot(int x1, int y1, int x2, int y2)
 	{
-		return r.createScreenCapture(new Rectangle(x1, y1, x2, y2));
+		return r.createScreenCapture(new Rectangle(x1, y1, x2 - x1, y2 - y1));
 	}
 
 	static int GetX()
