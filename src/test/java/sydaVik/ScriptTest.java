@@ -38,10 +38,10 @@ public class ScriptTest
 		});
 	}
 
-	static void show(JFrame frame, Component c, int x, int y, int w, int h)
-			throws Exception
+	static void show(Component c, int x, int y, int w, int h) throws Exception
 	{
 		SwingUtilities.invokeAndWait(() -> {
+			JFrame frame = new JFrame();
 			frame.setUndecorated(true);
 			frame.add(c);
 			frame.setBounds(x, y, w, h);
@@ -54,7 +54,7 @@ public class ScriptTest
 	public void keysTypesLettersDigitsAndMarks() throws Exception
 	{
 		JTextField field = new JTextField();
-		show(new JFrame(), field, 600, 100, 300, 30);
+		show(field, 600, 100, 300, 30);
 		script.MoveClick(750, 115);
 		Script.Keys("aZ0123456789./\\");
 		Script.r.waitForIdle();
@@ -99,7 +99,7 @@ public class ScriptTest
 			pixel.setBounds(at[0], at[1], 1, 1);
 			ground.add(pixel);
 		}
-		show(new JFrame(), ground, 700, 500, 40, 40);
+		show(ground, 700, 500, 40, 40);
 		assertFalse(Script.MoveFindColorInBox(700, 500, 740, 540,
 				"" + Color.ORANGE.getRGB()));
 		assertTrue(Script.MoveFindColorInBox(700, 500, 740, 540,
