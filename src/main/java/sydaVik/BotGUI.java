@@ -20,6 +20,7 @@ import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
 import javax.swing.JTextArea;
 import javax.swing.JToolBar;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 public class BotGUI extends javax.swing.JFrame
@@ -101,9 +102,9 @@ public class BotGUI extends javax.swing.JFrame
 		String[] ids = TimeZone.getAvailableIDs(-8 * 60 * 60 * 1000);
 		if (ids.length == 0) System.exit(0);
 		SimpleTimeZone pdt = new SimpleTimeZone(-8 * 60 * 60 * 1000, ids[0]);
-		pdt.setStartRule(Calendar.APRIL, 1, Calendar.SUNDAY,
+		pdt.setStartRule(Calendar.MARCH, 2, Calendar.SUNDAY,
 				2 * 60 * 60 * 1000);
-		pdt.setEndRule(Calendar.OCTOBER, -1, Calendar.SUNDAY,
+		pdt.setEndRule(Calendar.NOVEMBER, 1, Calendar.SUNDAY,
 				2 * 60 * 60 * 1000);
 		Calendar calendar = new GregorianCalendar(pdt);
 		Date trialTime = new Date();
@@ -129,10 +130,17 @@ public class BotGUI extends javax.swing.JFrame
 		return "[" + hour2 + ":" + min2 + ":" + sec2 + "]";
 	}
 
-	public void append(String f)
+	public void append(final String f)
 	{
-		log.append(getDate() + " " + f + "\n");
-		status.setText("Status: " + f);
+		final String line = getDate() + " " + f + "\n";
+		SwingUtilities.invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				log.append(line);
+				status.setText("Status: " + f);
+			}
+		});
 	}
 
 	public void showDialog()
@@ -214,6 +222,11 @@ public class BotGUI extends javax.swing.JFrame
 							{
 								if (!started)
 								{
+									if (bColor == null)
+									{
+										append("Set the bones' color first.");
+										return;
+									}
 									b = new brRunner(getThis());
 									b.start();
 									started = true;

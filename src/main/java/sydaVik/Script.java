@@ -170,9 +170,6 @@ public class Script
 				r.keyRelease(keyvalue);
 			}
 		}
-		r.keyPress(10);
-		if (random) Wait(50 + rnd.nextInt(60));
-		r.keyRelease(10);
 	}
 
 	public static void Keys(String text)
@@ -183,6 +180,9 @@ public class Script
 			Key(letter);
 			Wait(100 + rnd.nextInt(300));
 		}
+		r.keyPress(10);
+		if (random) Wait(50 + rnd.nextInt(60));
+		r.keyRelease(10);
 	}
 
 	public static void Write(String text)

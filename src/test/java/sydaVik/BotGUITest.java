@@ -117,6 +117,14 @@ public class BotGUITest
 		assertTrue(shown.toString(), shown.contains(bone));
 	}
 
+	@Test
+	public void startWithoutAColorStartsNothing() throws Exception
+	{
+		press("Start");
+		assertEquals(null, gui.b);
+		assertTrue(log(), log().contains("Set the bones' color first."));
+	}
+
 	@Test(timeout = 600000)
 	public void buriesEveryBoneInTheGameWindowThenStops() throws Exception
 	{

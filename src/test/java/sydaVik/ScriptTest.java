@@ -13,7 +13,7 @@ import java.io.PrintStream;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
-import javax.swing.JTextField;
+import javax.swing.JTextArea;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -53,12 +53,12 @@ public class ScriptTest
 	@Test
 	public void keysTypesLettersDigitsAndMarks() throws Exception
 	{
-		JTextField field = new JTextField();
+		JTextArea field = new JTextArea();
 		show(field, 600, 100, 300, 30);
 		script.MoveClick(750, 115);
 		Script.Keys("aZ0123456789./\\");
 		Script.r.waitForIdle();
-		assertEquals("az0123456789./\\", field.getText());
+		assertEquals("az0123456789./\\\n", field.getText());
 	}
 
 	@Test
