@@ -33,8 +33,6 @@ public class Script
 				if (expected.equals(color))
 				{
 					MMS(hcount, vcount);
-					vcount = y2;
-					hcount = x2;
 					return true;
 				}
 			}
@@ -52,12 +50,12 @@ public class Script
 		int steps = 20;
 		for (; steps > 0; steps--)
 		{
-			int diffx = (Math.round((((int) (x - GetX()) / steps))));
-			int diffy = (Math.round(((int) (y - GetY()) / steps)));
-			if (Math.round(diffx) != 0 || Math.round(diffy) != 0)
+			int diffx = (x - GetX()) / steps;
+			int diffy = (y - GetY()) / steps;
+			if (diffx != 0 || diffy != 0)
 			{
-				int x2 = Math.round(GetX() + diffx);
-				int y2 = Math.round(GetY() + diffy);
+				int x2 = GetX() + diffx;
+				int y2 = GetY() + diffy;
 				try
 				{
 					Robot r = new Robot();
@@ -210,12 +208,12 @@ public class Script
 
 	static int GetX()
 	{
-		return ((int) (MouseInfo.getPointerInfo().getLocation().getX()));
+		return (int) MouseInfo.getPointerInfo().getLocation().getX();
 	}
 
 	static int GetY()
 	{
-		return ((int) (MouseInfo.getPointerInfo().getLocation().getY()));
+		return (int) MouseInfo.getPointerInfo().getLocation().getY();
 	}
 
 	void SetRandom(boolean value)
