@@ -7,6 +7,7 @@ import java.awt.MouseInfo;
 import java.awt.Rectangle;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.util.Random;
 
 public class Script
@@ -137,28 +138,27 @@ public class Script
 				"w", "x", "y", "z" };
 		String[] numbers = { "0", "1", "2", "3", "4", "5", "6", "7", "8", "9" };
 		String[] misc = { ".", "/", "\\" };
-		for (int i = 0; i < 26; i++)
+		for (int i = 0; i < letters.length; i++)
 		{
 			if (key.toLowerCase().equals(letters[i]))
 			{
-				keyvalue = 65 + i;
+				keyvalue = KeyEvent.VK_A + i;
 				r.keyPress(keyvalue);
 				if (random) Wait(50 + rnd.nextInt(60));
 				r.keyRelease(keyvalue);
 			}
 		}
-		for (int i = 0; i < 10; i++)
+		for (int i = 0; i < numbers.length; i++)
 		{
 			if (key.equals(numbers[i]))
 			{
-				// the digits start at "0", whose key code is 48
-				keyvalue = 48 + i;
+				keyvalue = KeyEvent.VK_0 + i;
 				r.keyPress(keyvalue);
 				if (random) Wait(50 + rnd.nextInt(60));
 				r.keyRelease(keyvalue);
 			}
 		}
-		for (int i = 0; i < 3; i++)
+		for (int i = 0; i < misc.length; i++)
 		{
 			if (key.equals(misc[i]))
 			{
@@ -178,9 +178,9 @@ public class Script
 			Key(letter);
 			Wait(100 + rnd.nextInt(300));
 		}
-		r.keyPress(10);
+		r.keyPress(KeyEvent.VK_ENTER);
 		if (random) Wait(50 + rnd.nextInt(60));
-		r.keyRelease(10);
+		r.keyRelease(KeyEvent.VK_ENTER);
 	}
 
 	public static void Write(String text)
