@@ -107,8 +107,7 @@ public class BotGUI extends javax.swing.JFrame
 		pdt.setEndRule(Calendar.NOVEMBER, 1, Calendar.SUNDAY,
 				2 * 60 * 60 * 1000);
 		Calendar calendar = new GregorianCalendar(pdt);
-		Date trialTime = new Date();
-		calendar.setTime(trialTime);
+		calendar.setTime(new Date());
 		int hour = calendar.get(Calendar.HOUR);
 		String hour2 = "" + hour;
 		if (hour2.length() == 1)
@@ -155,14 +154,14 @@ public class BotGUI extends javax.swing.JFrame
 		{
 			setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 			BorderLayout thisLayout = new BorderLayout();
-			getContentPane().setBackground(new java.awt.Color(255, 255, 255));
+			getContentPane().setBackground(Color.WHITE);
 			getContentPane().setLayout(thisLayout);
 			this.setTitle("Bury Bot v1.0 by botmaker");
 			this.setResizable(false);
 			{
 				jTabbedPane1 = new JTabbedPane();
 				getContentPane().add(jTabbedPane1, BorderLayout.CENTER);
-				jTabbedPane1.setBackground(new java.awt.Color(255, 255, 255));
+				jTabbedPane1.setBackground(Color.WHITE);
 				jTabbedPane1.setPreferredSize(new java.awt.Dimension(96, 138));
 				{
 					jPanel1 = new JPanel();
@@ -175,7 +174,7 @@ public class BotGUI extends javax.swing.JFrame
 							0.1 };
 					jPanel1Layout.columnWidths = new int[] { 7, 7, 7, 7 };
 					jPanel1.setLayout(jPanel1Layout);
-					jPanel1.setBackground(new java.awt.Color(255, 255, 255));
+					jPanel1.setBackground(Color.WHITE);
 					{
 						setRS = new JButton();
 						jPanel1.add(setRS, new GridBagConstraints(0, 1, 2, 1,
@@ -246,7 +245,7 @@ public class BotGUI extends javax.swing.JFrame
 					jTabbedPane1.addTab("Log", null, jPanel2, null);
 					BorderLayout jPanel2Layout = new BorderLayout();
 					jPanel2.setLayout(jPanel2Layout);
-					jPanel2.setBackground(new java.awt.Color(255, 255, 255));
+					jPanel2.setBackground(Color.WHITE);
 					{
 						log = new JTextArea();
 						jPanel2.add(log, BorderLayout.CENTER);
@@ -258,7 +257,7 @@ public class BotGUI extends javax.swing.JFrame
 				getContentPane().add(jLabel1, BorderLayout.NORTH);
 				jLabel1.setText("JAGHaX Bury Bot 1.0");
 				jLabel1.setPreferredSize(new java.awt.Dimension(212, 14));
-				jLabel1.setFont(new java.awt.Font("Visitor TT2 BRK", 1, 20));
+				jLabel1.setFont(new java.awt.Font("Visitor TT2 BRK", java.awt.Font.BOLD, 20));
 			}
 			{
 				jToolBar1 = new JToolBar();
@@ -266,7 +265,7 @@ public class BotGUI extends javax.swing.JFrame
 				jToolBar1.setPreferredSize(new java.awt.Dimension(13, 20));
 				jToolBar1.setEnabled(false);
 				jToolBar1.setBorderPainted(false);
-				jToolBar1.setBackground(new java.awt.Color(255, 255, 255));
+				jToolBar1.setBackground(Color.WHITE);
 				{
 					status = new JLabel();
 					jToolBar1.add(status);
