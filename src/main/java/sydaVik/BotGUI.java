@@ -26,21 +26,21 @@ import javax.swing.UIManager;
 public class BotGUI extends javax.swing.JFrame
 {
 
-	private JTabbedPane jTabbedPane1;
-	private JPanel jPanel1;
+	private JTabbedPane tabs;
+	private JPanel setupPanel;
 	private JLabel status;
-	private JToolBar jToolBar1;
+	private JToolBar statusBar;
 	private JTextArea log;
 	private JButton start;
-	private JLabel jLabel1;
-	private JPanel jPanel2;
+	private JLabel titleLabel;
+	private JPanel logPanel;
 	private JButton setColor;
 	private JButton setRS;
 	int x;
 	int y;
 	boolean firstTime;
 	Color bColor;
-	volatile brRunner b;
+	volatile brRunner runner;
 	boolean started;
 
 	public static void main(String[] args)
@@ -129,15 +129,15 @@ public class BotGUI extends javax.swing.JFrame
 		return "[" + hour2 + ":" + min2 + ":" + sec2 + "]";
 	}
 
-	public void append(final String f)
+	public void append(final String message)
 	{
-		final String line = getDate() + " " + f + "\n";
+		final String line = getDate() + " " + message + "\n";
 		SwingUtilities.invokeLater(new Runnable()
 		{
 			public void run()
 			{
 				log.append(line);
-				status.setText("Status: " + f);
+				status.setText("Status: " + message);
 			}
 		});
 	}
@@ -159,25 +159,25 @@ public class BotGUI extends javax.swing.JFrame
 			this.setTitle("Bury Bot v1.0 by botmaker");
 			this.setResizable(false);
 			{
-				jTabbedPane1 = new JTabbedPane();
-				getContentPane().add(jTabbedPane1, BorderLayout.CENTER);
-				jTabbedPane1.setBackground(Color.WHITE);
-				jTabbedPane1.setPreferredSize(new java.awt.Dimension(96, 138));
+				tabs = new JTabbedPane();
+				getContentPane().add(tabs, BorderLayout.CENTER);
+				tabs.setBackground(Color.WHITE);
+				tabs.setPreferredSize(new java.awt.Dimension(96, 138));
 				{
-					jPanel1 = new JPanel();
-					jTabbedPane1.addTab("Setup", null, jPanel1, null);
-					GridBagLayout jPanel1Layout = new GridBagLayout();
-					jPanel1Layout.rowWeights = new double[] { 0.1, 0.1, 0.1,
+					setupPanel = new JPanel();
+					tabs.addTab("Setup", null, setupPanel, null);
+					GridBagLayout setupPanelLayout = new GridBagLayout();
+					setupPanelLayout.rowWeights = new double[] { 0.1, 0.1, 0.1,
 							0.1 };
-					jPanel1Layout.rowHeights = new int[] { 7, 7, 7, 7 };
-					jPanel1Layout.columnWeights = new double[] { 0.1, 0.1, 0.1,
+					setupPanelLayout.rowHeights = new int[] { 7, 7, 7, 7 };
+					setupPanelLayout.columnWeights = new double[] { 0.1, 0.1, 0.1,
 							0.1 };
-					jPanel1Layout.columnWidths = new int[] { 7, 7, 7, 7 };
-					jPanel1.setLayout(jPanel1Layout);
-					jPanel1.setBackground(Color.WHITE);
+					setupPanelLayout.columnWidths = new int[] { 7, 7, 7, 7 };
+					setupPanel.setLayout(setupPanelLayout);
+					setupPanel.setBackground(Color.WHITE);
 					{
 						setRS = new JButton();
-						jPanel1.add(setRS, new GridBagConstraints(0, 1, 2, 1,
+						setupPanel.add(setRS, new GridBagConstraints(0, 1, 2, 1,
 								0.0, 0.0, GridBagConstraints.CENTER,
 								GridBagConstraints.NONE, new Insets(0, 0, 0, 0),
 								0, 0));
@@ -193,7 +193,7 @@ public class BotGUI extends javax.swing.JFrame
 					}
 					{
 						setColor = new JButton();
-						jPanel1.add(setColor, new GridBagConstraints(0, 2, 2,
+						setupPanel.add(setColor, new GridBagConstraints(0, 2, 2,
 								1, 0.0, 0.0, GridBagConstraints.CENTER,
 								GridBagConstraints.NONE, new Insets(0, 0, 0, 0),
 								0, 0));
@@ -210,7 +210,7 @@ public class BotGUI extends javax.swing.JFrame
 					}
 					{
 						start = new JButton();
-						jPanel1.add(start, new GridBagConstraints(2, 1, 2, 2,
+						setupPanel.add(start, new GridBagConstraints(2, 1, 2, 2,
 								0.0, 0.0, GridBagConstraints.CENTER,
 								GridBagConstraints.NONE, new Insets(0, 0, 0, 0),
 								0, 0));
@@ -226,13 +226,13 @@ public class BotGUI extends javax.swing.JFrame
 										append("Set the bones' color first.");
 										return;
 									}
-									b = new brRunner(getThis());
-									b.start();
+									runner = new brRunner(getThis());
+									runner.start();
 									started = true;
 									getThis().start.setText("Stop");
 								} else
 								{
-									b = null;
+									runner = null;
 									started = false;
 									getThis().start.setText("Start");
 								}
@@ -241,34 +241,34 @@ public class BotGUI extends javax.swing.JFrame
 					}
 				}
 				{
-					jPanel2 = new JPanel();
-					jTabbedPane1.addTab("Log", null, jPanel2, null);
-					BorderLayout jPanel2Layout = new BorderLayout();
-					jPanel2.setLayout(jPanel2Layout);
-					jPanel2.setBackground(Color.WHITE);
+					logPanel = new JPanel();
+					tabs.addTab("Log", null, logPanel, null);
+					BorderLayout logPanelLayout = new BorderLayout();
+					logPanel.setLayout(logPanelLayout);
+					logPanel.setBackground(Color.WHITE);
 					{
 						log = new JTextArea();
-						jPanel2.add(log, BorderLayout.CENTER);
+						logPanel.add(log, BorderLayout.CENTER);
 					}
 				}
 			}
 			{
-				jLabel1 = new JLabel();
-				getContentPane().add(jLabel1, BorderLayout.NORTH);
-				jLabel1.setText("JAGHaX Bury Bot 1.0");
-				jLabel1.setPreferredSize(new java.awt.Dimension(212, 14));
-				jLabel1.setFont(new java.awt.Font("Visitor TT2 BRK", java.awt.Font.BOLD, 20));
+				titleLabel = new JLabel();
+				getContentPane().add(titleLabel, BorderLayout.NORTH);
+				titleLabel.setText("JAGHaX Bury Bot 1.0");
+				titleLabel.setPreferredSize(new java.awt.Dimension(212, 14));
+				titleLabel.setFont(new java.awt.Font("Visitor TT2 BRK", java.awt.Font.BOLD, 20));
 			}
 			{
-				jToolBar1 = new JToolBar();
-				getContentPane().add(jToolBar1, BorderLayout.SOUTH);
-				jToolBar1.setPreferredSize(new java.awt.Dimension(13, 20));
-				jToolBar1.setEnabled(false);
-				jToolBar1.setBorderPainted(false);
-				jToolBar1.setBackground(Color.WHITE);
+				statusBar = new JToolBar();
+				getContentPane().add(statusBar, BorderLayout.SOUTH);
+				statusBar.setPreferredSize(new java.awt.Dimension(13, 20));
+				statusBar.setEnabled(false);
+				statusBar.setBorderPainted(false);
+				statusBar.setBackground(Color.WHITE);
 				{
 					status = new JLabel();
-					jToolBar1.add(status);
+					statusBar.add(status);
 					status.setText("Status: Loaded.");
 				}
 			}

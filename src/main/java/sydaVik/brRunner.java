@@ -1,30 +1,30 @@
 package sydaVik;
 
 class brRunner extends Thread{
-	int c = 0;
-	BotGUI b;
-	brRunner(BotGUI b){
-		this.b = b;
+	int buried = 0;
+	BotGUI gui;
+	brRunner(BotGUI gui){
+		this.gui = gui;
 	}
 	
 	@Override
 	public void run(){
-		while(b.b == this){
-			b.append("Searching...");
-			if(Script.MoveFindColorInBox(b.x, b.y+21, b.x+886-112, b.y+704-201, ""+b.bColor.getRGB())){
-				b.append("Found!");
+		while(gui.runner == this){
+			gui.append("Searching...");
+			if(Script.MoveFindColorInBox(gui.x, gui.y+21, gui.x+886-112, gui.y+704-201, ""+gui.bColor.getRGB())){
+				gui.append("Found!");
 				Script.Click(1);
 				Script.r.delay(3000);
-				if(Script.MoveFindColorInBox(b.x+555, b.y+212, b.x+729, b.y+465, ""+b.bColor.getRGB())){
-					b.append("Burrying...");
+				if(Script.MoveFindColorInBox(gui.x+555, gui.y+212, gui.x+729, gui.y+465, ""+gui.bColor.getRGB())){
+					gui.append("Burrying...");
 					Script.Click(1);
 					Script.r.delay(1000);
-					c++;
-					b.append("[  ] Bones Buried: " + c + " [   ]");
+					buried++;
+					gui.append("[  ] Bones Buried: " + buried + " [   ]");
 					Script.r.delay(1000);
 				}
 			}else{
-			b.append("Bones were not found. Waiting for 5 seconds...");
+			gui.append("Bones were not found. Waiting for 5 seconds...");
 			Script.r.delay(5000);
 			}
 		}

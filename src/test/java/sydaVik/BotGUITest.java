@@ -121,7 +121,7 @@ public class BotGUITest
 	public void startWithoutAColorStartsNothing() throws Exception
 	{
 		press("Start");
-		assertEquals(null, gui.b);
+		assertEquals(null, gui.runner);
 		assertTrue(log(), log().contains("Set the bones' color first."));
 	}
 
@@ -141,7 +141,7 @@ public class BotGUITest
 			press("Set Color");
 			AbstractButton start = button("Start");
 			press("Start");
-			brRunner runner = gui.b;
+			brRunner runner = gui.runner;
 			while (!log().matches("(?s).*Bones Buried: 3 .*Bones were not found.*"))
 				robot.delay(1000);
 			assertTrue(log().contains("Found!") && log().contains("Burrying..."));
